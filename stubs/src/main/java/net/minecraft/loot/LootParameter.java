@@ -1,0 +1,5 @@
+// Stand-in for the game's loot parameter key.
+package net.minecraft.loot;
+
+public class LootParameter<T> {
+}

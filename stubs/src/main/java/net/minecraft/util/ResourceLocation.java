@@ -1,0 +1,29 @@
+// Stand-in for the game's resource location.
+package net.minecraft.util;
+
+import java.util.Objects;
+
+public class ResourceLocation {
+    private final String namespace;
+    private final String path;
+
+    public ResourceLocation(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
+
+    public String func_110624_b() { return namespace; }
+
+    public String func_110623_a() { return path; }
+
+    @Override
+    public String toString() { return namespace + ":" + path; }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
+
+    @Override
+    public int hashCode() { return Objects.hash(namespace, path); }
+}

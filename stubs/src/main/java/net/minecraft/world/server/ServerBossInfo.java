@@ -1,0 +1,5 @@
+// Stand-in for the game's boss bar.
+package net.minecraft.world.server;
+
+public class ServerBossInfo {
+}

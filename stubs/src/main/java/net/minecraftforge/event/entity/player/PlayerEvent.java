@@ -1,0 +1,29 @@
+// Stand-in for Forge's player events.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerEvent extends Event {
+    private final PlayerEntity player;
+
+    public PlayerEvent(PlayerEntity player) { this.player = player; }
+
+    public PlayerEntity getPlayer() { return player; }
+
+    public static class PlayerLoggedInEvent extends PlayerEvent {
+        public PlayerLoggedInEvent(PlayerEntity player) { super(player); }
+    }
+
+    public static class PlayerRespawnEvent extends PlayerEvent {
+        public PlayerRespawnEvent(PlayerEntity player) { super(player); }
+    }
+
+    public static class Clone extends PlayerEvent {
+        public Clone(PlayerEntity player) { super(player); }
+    }
+
+    public static class PlayerChangedDimensionEvent extends PlayerEvent {
+        public PlayerChangedDimensionEvent(PlayerEntity player) { super(player); }
+    }
+}
