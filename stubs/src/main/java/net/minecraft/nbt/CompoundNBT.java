@@ -24,6 +24,5 @@ public class CompoundNBT {
         return value instanceof String ? (String) value : "";
     }
 
-    @Override
     public String toString() { return values.toString(); }
 }

@@ -7,11 +7,8 @@ import net.minecraft.entity.player.PlayerEntity;
 public class DamageSource {
     private Entity entity;
 
-    public DamageSource(String id) {
-    }
-
     public static DamageSource func_76365_a(PlayerEntity player) {
-        DamageSource source = new DamageSource("player");
+        DamageSource source = new DamageSource();
         source.entity = player;
         return source;
     }

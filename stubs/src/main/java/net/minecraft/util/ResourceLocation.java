@@ -1,8 +1,6 @@
 // Stand-in for the game's resource location.
 package net.minecraft.util;
 
-import java.util.Objects;
-
 public class ResourceLocation {
     private final String namespace;
     private final String path;
@@ -18,12 +16,9 @@ public class ResourceLocation {
 
     public String func_110623_a() { return path; }
 
-    @Override
     public String toString() { return namespace + ":" + path; }
 
-    @Override
     public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
 
-    @Override
-    public int hashCode() { return Objects.hash(namespace, path); }
+    public int hashCode() { return toString().hashCode(); }
 }

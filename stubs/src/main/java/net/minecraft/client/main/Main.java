@@ -1,5 +1,4 @@
-// Stand-in for the game, client and server in one as in single-player: loads the mods on the classpath as Forge does,
-// logs one player in, and turns each typed line into what that player does, printing what the game shows.
+// Stand-in for the game, client and server in one: loads the mods as Forge does and plays typed lines as one player.
 package net.minecraft.client.main;
 
 import java.io.*;
@@ -82,7 +81,6 @@ public class Main {
         sendProgress();
     }
 
-    /** Builds the @Mod class of each mods.toml's mod and registers that mod's client-side subscribers. */
     private void loadMods() throws Exception {
         for (URL modsToml : Collections.list(Main.class.getClassLoader().getResources("META-INF/mods.toml"))) {
             Path root = Paths.get(modsToml.toURI()).getParent().getParent();
@@ -134,7 +132,6 @@ public class Main {
         return server.worlds.get(new ResourceLocation(id));
     }
 
-    /** Does what one typed line says; then the server sends the player's advancement progress to the client. */
     public void play(String line) {
         String[] words = line.trim().split(" +");
         ResourceLocation id = new ResourceLocation(words.length > 1 ? words[1] : "");

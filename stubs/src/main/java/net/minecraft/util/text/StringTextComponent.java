@@ -12,6 +12,5 @@ public class StringTextComponent implements IFormattableTextComponent {
         return this;
     }
 
-    @Override
     public String toString() { return color == null ? text : "[" + color + "] " + text; }
 }
