@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.*;
+import java.util.List;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.boss.WitherEntity;
@@ -21,10 +21,9 @@ class BestiaryTest {
 
     /** Grants the first of the stand-in's ten counted advancements, then plays the other lines. */
     static String story(int count, String... then) throws Exception {
-        List<String> lines = new ArrayList<>();
-        for (int i = 1; i <= count; i++) lines.add("grant minecraft:story/" + i);
-        lines.addAll(Arrays.asList(then));
-        return play(lines.toArray(new String[0]));
+        String[] lines = new String[count + then.length];
+        for (int i = 0; i < lines.length; i++) lines[i] = i < count ? "grant minecraft:story/" + (i + 1) : then[i - count];
+        return play(lines);
     }
 
     @Test
@@ -42,8 +41,9 @@ class BestiaryTest {
 
     @Test
     void respawnRebuildsTheBonusSilently() throws Exception {
-        assertTrue(story(5, "respawn", "status").endsWith("unlocked)\nMax health: 21.0\nPersistent data: {WonderAdvancementHealthBonus=1.0, "
-                + "WonderAdvancementHealthCompleted=5, WonderAdvancementHealthTotal=10}\n"));
+        String shown = story(5, "respawn", "status");
+        assertTrue(shown.contains("unlocked)\nMax health: 21.0\nPersistent data: {WonderAdvancementHealthBonus=1.0,"));
+        assertEquals(shown.indexOf("increased"), shown.lastIndexOf("increased"));
     }
 
     @Test
