@@ -70,7 +70,6 @@ public class Main {
         entity("cod", WATER_AMBIENT, MobEntity::new);
         entity("wither", MONSTER, WitherEntity::new);
         entity("ender_dragon", MONSTER, EnderDragonEntity::new);
-        entity("armor_stand", MISC, LivingEntity::new);
         data("advancements").forEach((id, json) -> server.func_191949_aK().advancements.put(id,
                 new Advancement(id, GSON.fromJson(json.get("display"), DisplayInfo.class), json.getAsJsonObject("criteria").keySet())));
         data("loot_tables").forEach((id, json) -> server.func_200249_aQ().tables.put(id, GSON.fromJson(json, LootTable.class)));
