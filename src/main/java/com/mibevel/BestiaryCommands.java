@@ -60,7 +60,7 @@ public class BestiaryCommands {
                 Commands.func_197057_a("wbestiary_dump")
                         .requires(source -> source.func_197034_c(2))
                         .executes(context -> {
-                            dumpMobs(context.getSource());
+                            if (!dumpMobs(context.getSource())) return 0;
                             context.getSource().func_197030_a(
                                     new StringTextComponent("Wonder Bestiary mob list generated."),
                                     true
@@ -125,9 +125,10 @@ public class BestiaryCommands {
     /**
      * Writes one line per kept entity type in the form
      * id;classification;item@percent,item@percent. A type whose inspection throws is still
-     * written, with no drops.
+     * written, with no drops. Returns false, after an error message, when the file cannot be
+     * written.
      */
-    private static void dumpMobs(CommandSource source) {
+    private static boolean dumpMobs(CommandSource source) {
         try {
 
             File file = new File("wonder_bestiary_mobs.txt");
@@ -211,7 +212,10 @@ public class BestiaryCommands {
 
         } catch (Exception e) {
             e.printStackTrace();
+            source.func_197021_a(new StringTextComponent("Could not write the mob list: " + e.getMessage()));
+            return false;
         }
+        return true;
     }
 
     /**
@@ -279,8 +283,11 @@ public class BestiaryCommands {
             return result;
         }
 
-        // Each roll builds a new context. The command source's player is passed for three of the
-        // parameters.
+        // Each roll builds a new context. The command source's player, if it is one, is passed for
+        // three of the parameters.
+        ServerPlayerEntity player = source.func_197022_f() instanceof ServerPlayerEntity
+                ? (ServerPlayerEntity) source.func_197022_f() : null;
+
         for (int i = 0; i < SIMULATIONS; i++) {
             LootContext.Builder builder = new LootContext.Builder(world)
                     .func_216015_a(LootParameters.field_216281_a, living)
@@ -290,15 +297,15 @@ public class BestiaryCommands {
                     )
                     .func_216015_a(
                             LootParameters.field_216283_c,
-                            DamageSource.func_76365_a(source.func_197035_h())
+                            DamageSource.func_76365_a(player)
                     )
-                    .func_216015_a(
+                    .func_216021_b(
                             LootParameters.field_216284_d,
-                            source.func_197035_h()
+                            player
                     )
-                    .func_216015_a(
+                    .func_216021_b(
                             LootParameters.field_216282_b,
-                            source.func_197035_h()
+                            player
                     )
                     .func_186469_a(3.0F);
 

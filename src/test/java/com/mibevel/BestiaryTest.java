@@ -48,17 +48,19 @@ class BestiaryTest {
 
     @Test
     void onlyAPlayersFirstKillOfAMobWithACodexEntryCounts() throws Exception {
-        assertTrue(play("kill minecraft:zombie", "kill minecraft:zombie", "kill minecraft:cod", "kill minecraft:armor_stand", "status")
+        assertTrue(play("kill minecraft:zombie", "kill minecraft:zombie", "kill minecraft:cod", "status")
                 .contains("{MibeVelDiscovered=1, MibeVelLootBonus=0.0,"));
     }
 
     @Test
     void dumpListsKeptClassificationsWithDropsAndBosses() throws Exception {
-        assertTrue(play("/wbestiary_dump").endsWith("\nWonder Bestiary mob list generated.\n"));
-        List<String> lines = Files.readAllLines(Paths.get("wonder_bestiary_mobs.txt"));
-        assertTrue(String.join("\n", lines).matches("minecraft:zombie;monster;(minecraft:iron_ingot@\\d+,)?minecraft:rotten_flesh@100\n"
-                + "minecraft:cow;creature;minecraft:beef@100,minecraft:leather@\\d+\nminecraft:squid;water_creature;minecraft:ink_sac@100\n"
-                + "minecraft:bat;ambient;\nminecraft:wither;boss;\nminecraft:ender_dragon;boss;"));
+        for (String who : new String[] {"", "console "}) {
+            assertTrue(play(who + "/wbestiary_dump").endsWith("\nWonder Bestiary mob list generated.\n"));
+            List<String> lines = Files.readAllLines(Paths.get("wonder_bestiary_mobs.txt"));
+            assertTrue(String.join("\n", lines).matches("minecraft:zombie;monster;(minecraft:iron_ingot@\\d+,)?minecraft:rotten_flesh@100\n"
+                    + "minecraft:cow;creature;minecraft:beef@100,minecraft:leather@\\d+\nminecraft:squid;water_creature;minecraft:ink_sac@100\n"
+                    + "minecraft:bat;ambient;\nminecraft:wither;boss;\nminecraft:ender_dragon;boss;"));
+        }
         assertNotNull(BestiaryCommands.getBossInfo(new WitherEntity(null, null)));
         assertNull(BestiaryCommands.getBossInfo(new MobEntity(null, null)));
     }

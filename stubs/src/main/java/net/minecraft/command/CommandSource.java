@@ -2,9 +2,10 @@
 package net.minecraft.command;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.*;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
@@ -21,6 +22,10 @@ public class CommandSource {
     public boolean func_197034_c(int level) { return permissionLevel >= level; }
 
     public void func_197030_a(ITextComponent message, boolean broadcast) { func_197028_i().func_145747_a(message, null); }
+
+    public void func_197021_a(ITextComponent message) { func_197030_a(new StringTextComponent("[RED] " + message), false); }
+
+    public Entity func_197022_f() { return player; }
 
     public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
         if (player == null) throw new CommandSyntaxException("A player is required to run this command here");

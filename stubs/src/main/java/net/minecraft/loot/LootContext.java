@@ -19,6 +19,8 @@ public class LootContext {
 
         public <T> Builder func_216015_a(LootParameter<T> parameter, T value) { return this; }
 
+        public <T> Builder func_216021_b(LootParameter<T> parameter, T value) { return this; }
+
         public Builder func_186469_a(float luck) { return this; }
 
         public LootContext func_216022_a(LootParameterSet set) { return new LootContext(world.field_73012_v); }
