@@ -5,8 +5,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.Registry;
-import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -35,14 +33,6 @@ public class BestiaryEvents {
         if (entityId == null) {
             return;
         }
-
-        World world = mob.field_70170_p;
-
-        world.func_241828_r()
-                .func_243612_b(Registry.field_239720_u_)
-                .func_177774_c(world.func_226691_t_(mob.func_233580_cy_()));
-
-        world.func_234923_W_().func_240901_a_();
 
         // Path is kill/<namespace>_<path>, e.g. minecraft:zombie maps to
         // mibevel:kill/minecraft_zombie.

@@ -6,14 +6,12 @@ import java.util.*;
 import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.loot.LootTableManager;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.DynamicRegistries;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class MinecraftServer {
     private final AdvancementManager advancements = new AdvancementManager();
     private final LootTableManager lootTables = new LootTableManager();
-    public final DynamicRegistries registries = new DynamicRegistries();
     public final Map<ResourceLocation, ServerWorld> worlds = new LinkedHashMap<>();
     private final PrintStream screen;
 

@@ -25,10 +25,8 @@ import net.minecraft.item.*;
 import net.minecraft.loot.LootTable;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.*;
-import net.minecraft.util.registry.Registry;
 import net.minecraft.util.text.*;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -57,12 +55,7 @@ public class Main {
         this.screen = screen;
         server = new MinecraftServer(screen);
         loadMods();
-        for (String world : new String[] {"overworld plains", "the_nether nether_wastes", "the_end the_end"}) {
-            ResourceLocation id = new ResourceLocation(world.split(" ")[0]);
-            Biome biome = new Biome();
-            server.registries.func_243612_b(Registry.field_239720_u_).register(new ResourceLocation(world.split(" ")[1]), biome);
-            server.worlds.put(id, new ServerWorld(server, new RegistryKey<>(id), biome));
-        }
+        for (String world : new String[] {"overworld", "the_nether", "the_end"}) server.worlds.put(new ResourceLocation(world), new ServerWorld(server));
         entity("zombie", MONSTER, MobEntity::new);
         entity("cow", CREATURE, MobEntity::new);
         entity("squid", WATER_CREATURE, MobEntity::new);
