@@ -1,7 +1,6 @@
 package com.mibevel;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -97,10 +96,7 @@ public class BestiaryCommands {
 
                                                 // Every criterion is granted, so advancements with
                                                 // more than one criterion also complete.
-                                                Iterable<String> criteria =
-                                                        progress.func_192107_d();
-
-                                                for (String criterion : criteria) {
+                                                for (String criterion : progress.func_192107_d()) {
                                                     player.func_192039_O()
                                                             .func_192750_a(advancement, criterion);
                                                 }
@@ -255,7 +251,7 @@ public class BestiaryCommands {
     private static Map<String, Integer> collectEntityDrops(
             CommandSource source,
             Entity entity
-    ) throws CommandSyntaxException {
+    ) {
         Map<String, Integer> result = new TreeMap<>();
 
         if (!(entity instanceof LivingEntity)) {
